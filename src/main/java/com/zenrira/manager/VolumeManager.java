@@ -1,0 +1,157 @@
+package com.zenrira.manager;
+
+import android.os.Parcel;
+
+import com.zenrira.comm.ARMComm;
+import com.zenrira.comm.ServerComm;
+import com.zenrira.util.LogUtil;
+
+public class VolumeManager{
+	
+	private static final String TAG = "VolumeManager";
+	private static VolumeManager self;
+	public static VolumeManager getInstance() {
+		if (self == null)
+			self = new VolumeManager();
+		return self;
+	}
+	
+	/**
+	 * -1 means not yet fetched. The first non-negative reply is cached for the life of the
+	 * singleton. A failed fetch returns -1 and is tried again on the next call.
+	 */
+	private int VOL_MAX = -1;
+	private int VOL_MIN = -1;
+	private int VOL_STEP = -1;
+	private VolumeManager() {
+		ARMCommManager.getInstance().setVolumeManager(this);
+	}
+	
+	public int getStreamVolMax() {
+		// Funcs 100, 101 and 102 select max, min and step, and all three use type 1000, the same
+		// type the default setters use.
+		if (VOL_MAX < 0)
+			VOL_MAX = getServerVolumeData(100, 1000);
+		return VOL_MAX;
+	}
+	
+	public int getStreamVolMin() {
+		if (VOL_MIN < 0)
+			VOL_MIN = getServerVolumeData(101, 1000);
+		return VOL_MIN;
+	}
+
+	public int getStreamVolStep() {
+		if (VOL_STEP < 0)
+			VOL_STEP = getServerVolumeData(102, 1000);
+		return VOL_STEP;
+	}
+
+	public int getCurVolType() {
+		// Func 105 with type -1. The getters that take no stream type also pass -1.
+		return getServerVolumeData(105, -1);
+	}
+	
+	public int getCurVolume() {
+		return getStreamVolume(-1);
+	}
+	public int getStreamVolume(int streamType) {
+		return getServerVolumeData(103, streamType);
+	}
+	
+	public int getMuteState() {
+		return getStreamMuteState(-1);
+	}
+	public int getStreamMuteState(int streamType) {
+		return getServerVolumeData(104, streamType);
+	}
+	
+	/**
+	 * The request is module 3, func, 201, type, and the reply is a single int. Any exception gives
+	 * -1, so a real -1 from the server looks like a failure.
+	 */
+	private int getServerVolumeData(int func, int type) {
+		int data = -1;
+		Parcel source = ServerComm.newParcel();
+		Parcel dest = Parcel.obtain();
+		try {
+			source.writeInt(3);
+			source.writeInt(func);
+			source.writeInt(201);
+			source.writeInt(type);
+			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			dest.readException();
+			data = dest.readInt();
+			LogUtil.d(TAG, "getServerVolumeData func:" + func + "data:" + data);
+		} catch (Exception e) {
+			data = -1;
+			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
+		} finally {
+			source.recycle();
+			dest.recycle();
+		}
+		return data;
+	}
+	
+    public void setVolume(int vol, int showState) {
+       // Uses type 1000, the same type used for the cached max, min and step.
+       setVolume(1000, vol, showState);
+    }
+    
+    public void setVolume(int vol) {
+       // showState defaults to 1.
+       setVolume(1000, vol, 1);
+    }
+	
+	/**
+	 * Writes func 103, which getStreamVolume reads back, then 200, type, volume and showstate in
+	 * that order.
+	 */
+	public void setVolume(int type, int volume, int showstate) {
+		Parcel source = ServerComm.newParcel();
+		Parcel dest = Parcel.obtain();
+		try {
+			source.writeInt(3);
+			source.writeInt(103);
+			source.writeInt(200);
+			source.writeInt(type);
+			source.writeInt(volume);
+			source.writeInt(showstate);
+			
+			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			dest.readException();
+		} catch (Exception e) {
+			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
+		} finally {
+			source.recycle();
+			dest.recycle();
+		}
+	}
+	
+	public void setMute(int muteState) {
+		setStreamMute(1000, muteState);
+	}
+	/**
+	 * Uses func 104, the same one getStreamMuteState reads. It can only be reached through
+	 * setMute, with type 1000.
+	 */
+	private void setStreamMute(int type, int muteState) {
+		LogUtil.d(TAG, "setStreamMute type:"+type+" muteState:"+muteState);
+		Parcel source = ServerComm.newParcel();
+		Parcel dest = Parcel.obtain();
+		try {
+			source.writeInt(3);
+			source.writeInt(104);
+			source.writeInt(200);
+			source.writeInt(type);
+			source.writeInt(muteState);
+			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			dest.readException();
+		} catch (Exception e) {
+			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
+		} finally {
+			source.recycle();
+			dest.recycle();
+		}
+	}
+}
