@@ -9,7 +9,7 @@ public class JsbdUtil {
 	// 设备uuid的属性名
 	private static final String UUID_KEY = "ro.jsbd.sys.uuid";
 	// 服务端是否初始化完成的属性名
-	private static final String SERVER_INIT = "runtime.jsbd。isServerInit";
+	private static final String SERVER_INIT = "runtime.jsbd.isServerInit";
 	
 	/**
 	 * 返回设备的uuid
