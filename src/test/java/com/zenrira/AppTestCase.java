@@ -16,9 +16,16 @@ import com.zenrira.util.CrashHandler;
 import com.zenrira.util.LogUtil;
 import com.zenrira.util.PropertiesUtil;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zenrira.carmanager.CarService;
+
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -35,6 +42,19 @@ public abstract class AppTestCase {
             ARMCommManager.class, EQManager.class, DisplayManager.class, CMSManager.class,
             VolumeManager.class, AvinManager.class, McuDataManager.class, CrashHandler.class,
             PropertiesUtil.class};
+
+    /** Runs what is posted to the main thread, as its looper would. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the car manager's stand-in; ServerComm binds again and registers with it. */
+    protected static CarService startCarManager(int volMax, int volMin, int volStep) {
+        CarService carManager = new CarService(RuntimeEnvironment.getApplication(), volMax, volMin, volStep);
+        carManager.start();
+        idle();
+        return carManager;
+    }
 
     @After
     public void clearSingletons() throws IllegalAccessException {
