@@ -82,8 +82,7 @@ public class MCUComm implements ServerComm.IConnState {
             byte[] buffer = msg.getData().getByteArray(UART_KEY);
             // Every listener receives the same array instance, in registration order. Null entries
             // are skipped.
-            for (int i = 0; i < mListenerList.size(); i++) {
-                IMCUCallBack listener = mListenerList.get(i);
+            for (IMCUCallBack listener : new ArrayList<IMCUCallBack>(mListenerList)) {
                 if (listener != null) {
                     listener.onMcuDataChanged(buffer);
                 }
@@ -240,8 +239,7 @@ public class MCUComm implements ServerComm.IConnState {
         LogUtil.d(TAG, "onServiceConnState state:" + state);
 
         // Forwards the state from ServerComm: 0 for disconnected, 1 for connected.
-        for (int i = 0; i < mListenerList.size(); i++) {
-            IMCUCallBack listener = mListenerList.get(i);
+        for (IMCUCallBack listener : new ArrayList<IMCUCallBack>(mListenerList)) {
             if (listener != null) {
                 listener.onServiceConnState(state);
             }

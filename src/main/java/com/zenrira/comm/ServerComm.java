@@ -14,7 +14,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.zenrira.app.BDApplication;
-import com.zenrira.uart.IMCUCallBack;
 import com.zenrira.util.LogUtil;
 
 import java.io.BufferedReader;
@@ -113,7 +112,7 @@ public class ServerComm {
     /**
      * Removes the first entry that is the same object as the argument.
      */
-    public void unregisterCarDataChangeListener(IMCUCallBack listener){
+    public void unregisterCarDataChangeListener(IConnState listener){
         for(int i = 0; i < listListener.size(); i++ ){
             if(listListener.get(i) == listener){
                 listListener.remove(i);
@@ -155,8 +154,7 @@ public class ServerComm {
                 if (mServerIBinder != null) {
                     mConnState = 1;
                     if (listListener != null) {
-                        for (int i = 0; i < listListener.size(); i++) {
-                            IConnState mIConnState = listListener.get(i);
+                        for (IConnState mIConnState : new ArrayList<IConnState>(listListener)) {
                             mIConnState.onServiceConnState(mConnState);
                         }
                     }
@@ -219,8 +217,7 @@ public class ServerComm {
             LogUtil.v(TAG, "HMI------------onServiceDisconnected");
             mConnState = 0;
             if (listListener != null) {
-                for (int i = 0; i < listListener.size(); i++) {
-                    IConnState mIConnState = listListener.get(i);
+                for (IConnState mIConnState : new ArrayList<IConnState>(listListener)) {
                     mIConnState.onServiceConnState(mConnState);
                 }
             }

@@ -15,7 +15,7 @@ public class CallBack {
     private static final String TAG = "CallBack";
 
     private static CallBack self;
-    public static CallBack getInstance() {
+    public static synchronized CallBack getInstance() {
         if (self == null) {
             self = new CallBack();
         }
@@ -82,8 +82,7 @@ public class CallBack {
 
             LogUtil.d(TAG, "handleMessage mod:" + mod + " func:" + func + " list:" + list.size());
             /**跟APP回调 */
-            for (int i = 0; i < list.size(); i++) {
-                IServerData mIServerData = (IServerData) list.get(i);
+            for (IServerData mIServerData : new ArrayList<IServerData>(list)) {
                 mIServerData.OnServerDataChanged(mod, func, data,array);
             }
 

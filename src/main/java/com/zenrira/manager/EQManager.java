@@ -60,7 +60,7 @@ public class EQManager {
 		case 2:
 			int balance_x = data.readInt();
 			int balance_y = data.readInt();
-			eqdata = new int[3];
+			eqdata = new int[2];
 			eqdata[0] = balance_x;
 			eqdata[1] = balance_y;
 			break;

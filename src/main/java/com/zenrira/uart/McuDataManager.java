@@ -79,8 +79,7 @@ public class McuDataManager implements IMCUCallBack{
 			int func = msg.arg1;
 			Bundle budle = msg.getData();
 			byte[] buffer = budle.getByteArray(UART_KEY);
-			for(int i=0; i<mListenerList.size(); i++){
-				 ICarCallBack listener = mListenerList.get(i);
+			for(ICarCallBack listener : new ArrayList<>(mListenerList)){
 				 if(listener != null){
 					 listener.onMcuDataChanged(buffer);
 				 }
@@ -128,8 +127,7 @@ public class McuDataManager implements IMCUCallBack{
 	@Override
 	public void onServiceConnState(int connState) {
 		LogUtil.d(TAG, "onServiceConnState state:" + connState);
-		for(int i=0; i<mListenerList.size(); i++){
-			 ICarCallBack listener = mListenerList.get(i);
+		for(ICarCallBack listener : new ArrayList<>(mListenerList)){
 			 if(listener != null){
 				 if(connState == 1){
 					 listener.onServiceConnState(ICarCallBack.ConnState.Conn_Success);

@@ -19,6 +19,10 @@ public class ServerCommTest extends AppTestCase {
     public void connectsRegistersWithTheAssetFilterAndRebindsOnServiceStart() {
         List<Integer> states = new ArrayList<>();
         ServerComm.getInstance().registerIConnStateListener(states::add);
+        List<Integer> removedHeard = new ArrayList<>();
+        ServerComm.IConnState removed = removedHeard::add;
+        ServerComm.getInstance().registerIConnStateListener(removed);
+        ServerComm.getInstance().unregisterCarDataChangeListener(removed);
 
         CarService carManager = startCarManager(40, 0, 1);
         assertEquals(List.of(1), states);
@@ -33,6 +37,7 @@ public class ServerCommTest extends AppTestCase {
         CarService restarted = startCarManager(40, 0, 1);
         assertEquals(List.of(1, 0, 1), states);
         assertEquals(restarted, ARMComm.getInstance().getServerIBinder());
+        assertEquals(List.of(), removedHeard);
     }
 
     @Test

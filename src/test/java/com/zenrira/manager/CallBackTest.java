@@ -40,7 +40,7 @@ public class CallBackTest extends AppTestCase {
                 "0,0,8,[1, 2, 3]",
                 "0,0,4,[]",
                 "0,1,-1,[3, -2, 5]",
-                "0,2,-1,[1, -1, 0]",
+                "0,2,-1,[1, -1]",
                 "3,103,1002,[9]");
         assertEquals(expected, first);
         assertEquals(expected, second);
