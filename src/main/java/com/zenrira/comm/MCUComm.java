@@ -6,6 +6,7 @@ import android.os.Message;
 import android.os.Parcel;
 
 import com.zenrira.app.BDApplication;
+import com.zenrira.def.BinderDef;
 import com.zenrira.uart.IMCUCallBack;
 import com.zenrira.util.LogUtil;
 
@@ -154,7 +155,7 @@ public class MCUComm implements ServerComm.IConnState {
                     clientParcel.writeByte(data1);
                     clientParcel.writeByte(data2);
                     clientParcel.writeByteArray(data);
-                    mCarCallBack.getICarService().transact(102, clientParcel, serverParcel, 0);
+                    mCarCallBack.getICarService().transact(BinderDef.MCU_COM_ARM_TO_MCU, clientParcel, serverParcel, 0);
                     // Rethrows an exception reported by the service. It is caught and logged
                     // below, so callers never see it.
                     serverParcel.readException();
@@ -196,7 +197,7 @@ public class MCUComm implements ServerComm.IConnState {
                     clientParcel.writeByte(data2);
                     // Transaction 103 carries the identification string and the three selector
                     // bytes, with no data field.
-                    mCarCallBack.getICarService().transact(103, clientParcel, serverParcel, 0);
+                    mCarCallBack.getICarService().transact(BinderDef.MCU_COM_GET_MCU_CACHE_DATA, clientParcel, serverParcel, 0);
                     serverParcel.readException();
                     mcuData = serverParcel.createByteArray();
                 } catch (Exception e) {

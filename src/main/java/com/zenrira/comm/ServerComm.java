@@ -14,6 +14,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.zenrira.app.BDApplication;
+import com.zenrira.def.BinderDef;
+import com.zenrira.def.GlobalDef;
 import com.zenrira.util.LogUtil;
 
 import java.io.BufferedReader;
@@ -127,7 +129,7 @@ public class ServerComm {
     private IBinder mServerIBinder = null;
     private byte[][] filterData;
     // 0:未连接 , 1:连接成功
-    private int mConnState = 0;
+    private int mConnState = GlobalDef.ConnectDef.CONN_FAILED;
 
     private void bindCarService() {
         if (mContext == null) {
@@ -152,7 +154,7 @@ public class ServerComm {
             mServerIBinder = service;
             try {
                 if (mServerIBinder != null) {
-                    mConnState = 1;
+                    mConnState = GlobalDef.ConnectDef.CONN_SUCCESS;
                     if (listListener != null) {
                         for (IConnState mIConnState : new ArrayList<IConnState>(listListener)) {
                             mIConnState.onServiceConnState(mConnState);
@@ -192,7 +194,7 @@ public class ServerComm {
                             clientParcel.writeStrongBinder(mClientBinder);
                             clientParcel.writeByteArray(data);
                             LogUtil.d(TAG, "mServerIBinder.transact");
-                            mServerIBinder.transact(1, clientParcel, serverParcel, 0);
+                            mServerIBinder.transact(BinderDef.INIT_COM_INIT, clientParcel, serverParcel, 0);
                             serverParcel.readException();
                         } catch (Exception e) {
                             LogUtil.e(TAG, LogUtil.getStackTraceString(e));
@@ -215,7 +217,7 @@ public class ServerComm {
         // Only mConnState is reset. mServerIBinder keeps its last value.
         public void onServiceDisconnected(ComponentName name) {
             LogUtil.v(TAG, "HMI------------onServiceDisconnected");
-            mConnState = 0;
+            mConnState = GlobalDef.ConnectDef.CONN_FAILED;
             if (listListener != null) {
                 for (IConnState mIConnState : new ArrayList<IConnState>(listListener)) {
                     mIConnState.onServiceConnState(mConnState);
@@ -366,19 +368,19 @@ public class ServerComm {
             String flag = data.readString();
             LogUtil.d(TAG, "onTransact code:" + code + " flag:" + flag);
             switch (code) {
-                case 101:
+                case BinderDef.MCU_COM_MCU_TO_ARM:
                     if(mMcuComm != null){
                         mMcuComm.handleFromServerBinder(data,reply);
                     }
                     break;
-                case 202:
+                case BinderDef.ARM_COM_CALL_BACK_FROM_SERVER:
                     if(mARMComm != null){
                         mARMComm.handleFromServerBinder(data,reply);
                     }
                     // Code 202 returns true directly. Codes 101 and 204, and unknown codes, fall
                     // through to Binder.onTransact(), whose result transact() reports.
                     return true;
-                case 204:
+                case BinderDef.ARM_COM_CALL_BACK_FROM_APP:
                     if(mARMComm != null){
                         mARMComm.handleFromAPPBinder(data,reply);
                     }

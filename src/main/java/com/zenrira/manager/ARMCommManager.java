@@ -5,6 +5,7 @@ import android.os.Message;
 import android.os.Parcel;
 
 import com.zenrira.comm.ARMComm;
+import com.zenrira.def.ModuleDef;
 import com.zenrira.util.LogUtil;
 
 /**
@@ -68,14 +69,14 @@ public class ARMCommManager implements ARMComm.IBinderData {
 		switch (module) {
 		// Module 0 has a layout that depends on the function, so EQManager parses it. Modules 1 to
 		// 5 share the fixed three-int layout. Unknown modules are ignored.
-		case 0:
+		case ModuleDef.MOD_EQ:
 			EQManager.handleEQFuncBinder(data, reply);
 			break;
-		case 1:
-		case 2:
-		case 3:
-		case 4: 
-		case 5:
+		case ModuleDef.MOD_DISPLAY:
+		case ModuleDef.MOD_CMS:
+		case ModuleDef.MOD_VOL:
+		case ModuleDef.MOD_AVIN:
+		case ModuleDef.MOD_KEY:
 			handleArmDataBinder(module, data, reply);
 			break;
 		default:

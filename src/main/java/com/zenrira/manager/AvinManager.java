@@ -4,6 +4,9 @@ import android.os.Parcel;
 
 import com.zenrira.comm.ARMComm;
 import com.zenrira.comm.ServerComm;
+import com.zenrira.def.AvinDef;
+import com.zenrira.def.BinderDef;
+import com.zenrira.def.ModuleDef;
 import com.zenrira.util.LogUtil;
 
 public class AvinManager {
@@ -30,11 +33,11 @@ public class AvinManager {
 		Parcel data = ServerComm.newParcel();
 		Parcel reply = Parcel.obtain();
 		try {
-			data.writeInt(4);
-			data.writeInt(1);
-			data.writeInt(200);
+			data.writeInt(ModuleDef.MOD_AVIN);
+			data.writeInt(AvinDef.AvinFunc.PORT_CHANGE);
+			data.writeInt(ModuleDef.FUC_SET);
 			data.writeInt(port);
-			ARMComm.getInstance().getServerIBinder().transact(201, data, reply, 0);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, data, reply, 0);
 			reply.readException();
 		} catch (Exception e) {
 			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
@@ -53,10 +56,10 @@ public class AvinManager {
 		Parcel data = ServerComm.newParcel();
 		Parcel reply = Parcel.obtain();
 		try {
-			data.writeInt(4);
-			data.writeInt(1);
-			data.writeInt(201);
-			ARMComm.getInstance().getServerIBinder().transact(201, data, reply, 0);
+			data.writeInt(ModuleDef.MOD_AVIN);
+			data.writeInt(AvinDef.AvinFunc.PORT_CHANGE);
+			data.writeInt(ModuleDef.FUC_GET);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, data, reply, 0);
 			reply.readException();
 			port = reply.readInt();
 			LogUtil.d(TAG,"getAvinPort data:" + port);

@@ -4,6 +4,8 @@ import android.os.Parcel;
 
 import com.zenrira.comm.ARMComm;
 import com.zenrira.comm.ServerComm;
+import com.zenrira.def.BinderDef;
+import com.zenrira.def.ModuleDef;
 import com.zenrira.util.LogUtil;
 
 public class CMSManager{
@@ -40,14 +42,14 @@ public class CMSManager{
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(2);
+			source.writeInt(ModuleDef.MOD_CMS);
 			source.writeInt(func);
-			source.writeInt(200);
+			source.writeInt(ModuleDef.FUC_SET);
 			source.writeInt(data);
 			source.writeInt(isSync ? 1 : 0);
 			source.writeInt(isSaveToFlash ? 1 : 0);
 			
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 		} catch (Exception e) {
 			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
@@ -68,10 +70,10 @@ public class CMSManager{
 				LogUtil.e(TAG, "getCMSStatus error!!! func：" + func);
 				return data;
 			}
-			source.writeInt(2);
+			source.writeInt(ModuleDef.MOD_CMS);
 			source.writeInt(func);
-			source.writeInt(201);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			source.writeInt(ModuleDef.FUC_GET);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 			data = dest.readInt();
 			LogUtil.d(TAG, "getCMSStatus data:" + data);

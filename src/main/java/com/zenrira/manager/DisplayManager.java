@@ -4,6 +4,9 @@ import android.os.Parcel;
 
 import com.zenrira.comm.ARMComm;
 import com.zenrira.comm.ServerComm;
+import com.zenrira.def.BinderDef;
+import com.zenrira.def.DisplayDef;
+import com.zenrira.def.ModuleDef;
 import com.zenrira.util.LogUtil;
 
 public class DisplayManager{
@@ -26,7 +29,7 @@ public class DisplayManager{
 	 * into -1.
 	 */
 	public int getBacklightLevel() {
-		int v = getDiplayLevel(4);
+		int v = getDiplayLevel(DisplayDef.FUC_BACKLIGHT);
 		
 		if (v < 1 || v > 8) {
 			v = -1;
@@ -35,7 +38,7 @@ public class DisplayManager{
 	}
 	
 	public void setBacklightLevel(int value) {
-		setDiplayLevel(4, value);
+		setDiplayLevel(DisplayDef.FUC_BACKLIGHT, value);
 	}
 	
 	/**
@@ -51,11 +54,11 @@ public class DisplayManager{
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(1);
+			source.writeInt(ModuleDef.MOD_DISPLAY);
 			source.writeInt(func);
-			source.writeInt(200);
+			source.writeInt(ModuleDef.FUC_SET);
 			source.writeInt(level);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 		} catch (Exception e) {
 			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
@@ -78,10 +81,10 @@ public class DisplayManager{
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(1);
+			source.writeInt(ModuleDef.MOD_DISPLAY);
 			source.writeInt(func);
-			source.writeInt(201);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			source.writeInt(ModuleDef.FUC_GET);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 			int level = dest.readInt();
 			LogUtil.d(TAG, "getDiplayLevel level:" + level);

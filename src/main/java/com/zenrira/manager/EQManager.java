@@ -6,6 +6,9 @@ import android.os.Parcel;
 
 import com.zenrira.comm.ARMComm;
 import com.zenrira.comm.ServerComm;
+import com.zenrira.def.BinderDef;
+import com.zenrira.def.EQDef;
+import com.zenrira.def.ModuleDef;
 import com.zenrira.util.LogUtil;
 
 /**
@@ -41,14 +44,14 @@ public class EQManager {
 		// delivers an array.
 		int[] eqdata = new int[0];
 		switch (func) {
-		case 0:
+		case EQDef.FUC_EQUALIZER:
 			data2 = data.readInt();
 			// type 8 carries a custom curve array
-			if (8 == data2) {
+			if (EQDef.EqUalizer.EQUALIZER_CUSTOM == data2) {
 				eqdata = data.createIntArray();
 			}
 			break;
-		case 1:
+		case EQDef.FUC_HIGH_SCHOOL_BASS:
 			int base = data.readInt();
 			int middle = data.readInt();
 			int treblee = data.readInt();
@@ -57,7 +60,7 @@ public class EQManager {
 			eqdata[1] = middle;
 			eqdata[2] = treblee;
 			break;
-		case 2:
+		case EQDef.FUC_BALANCE:
 			int balance_x = data.readInt();
 			int balance_y = data.readInt();
 			eqdata = new int[2];
@@ -71,7 +74,7 @@ public class EQManager {
 		
 		if (isNeedCallBack) {
 			Message message = CallBack.getInstance().obtainMessage();
-			message.what = 0;
+			message.what = ModuleDef.MOD_EQ;
 			message.arg1 = func;
 			message.arg2 = data2;
 			
@@ -94,14 +97,14 @@ public class EQManager {
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(0);
-			source.writeInt(0);
-			source.writeInt(200);
+			source.writeInt(ModuleDef.MOD_EQ);
+			source.writeInt(EQDef.FUC_EQUALIZER);
+			source.writeInt(ModuleDef.FUC_SET);
 			source.writeInt(type);
-			if (8 == type && eqdata != null && eqdata.length > 0) {
+			if (EQDef.EqUalizer.EQUALIZER_CUSTOM == type && eqdata != null && eqdata.length > 0) {
 				source.writeIntArray(eqdata);
 			}
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 		} catch (Exception e) {
 			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
@@ -122,10 +125,10 @@ public class EQManager {
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(0);
-			source.writeInt(0);
-			source.writeInt(201);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			source.writeInt(ModuleDef.MOD_EQ);
+			source.writeInt(EQDef.FUC_EQUALIZER);
+			source.writeInt(ModuleDef.FUC_GET);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 			type = dest.readInt();
 			LogUtil.d(TAG, "getEqualizerType type:" + type);
@@ -146,13 +149,13 @@ public class EQManager {
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(0);
-			source.writeInt(1);
-			source.writeInt(200);
+			source.writeInt(ModuleDef.MOD_EQ);
+			source.writeInt(EQDef.FUC_HIGH_SCHOOL_BASS);
+			source.writeInt(ModuleDef.FUC_SET);
 			source.writeInt(base);
 			source.writeInt(middle);
 			source.writeInt(treblee);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 		} catch (Exception e) {
 			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
@@ -170,10 +173,10 @@ public class EQManager {
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(0);
-			source.writeInt(1);
-			source.writeInt(201);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			source.writeInt(ModuleDef.MOD_EQ);
+			source.writeInt(EQDef.FUC_HIGH_SCHOOL_BASS);
+			source.writeInt(ModuleDef.FUC_GET);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 			int basse = dest.readInt();
 			int middle = dest.readInt();
@@ -196,12 +199,12 @@ public class EQManager {
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(0);
-			source.writeInt(2);
-			source.writeInt(200);
+			source.writeInt(ModuleDef.MOD_EQ);
+			source.writeInt(EQDef.FUC_BALANCE);
+			source.writeInt(ModuleDef.FUC_SET);
 			source.writeInt(balance_x);
 			source.writeInt(balance_y);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 		} catch (Exception e) {
 			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
@@ -219,10 +222,10 @@ public class EQManager {
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(0);
-			source.writeInt(2);
-			source.writeInt(201);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			source.writeInt(ModuleDef.MOD_EQ);
+			source.writeInt(EQDef.FUC_BALANCE);
+			source.writeInt(ModuleDef.FUC_GET);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 			int balance_x = dest.readInt();
 			int balance_y = dest.readInt();

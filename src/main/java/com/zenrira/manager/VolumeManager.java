@@ -4,6 +4,9 @@ import android.os.Parcel;
 
 import com.zenrira.comm.ARMComm;
 import com.zenrira.comm.ServerComm;
+import com.zenrira.def.BinderDef;
+import com.zenrira.def.ModuleDef;
+import com.zenrira.def.VolumeDef;
 import com.zenrira.util.LogUtil;
 
 public class VolumeManager{
@@ -31,39 +34,39 @@ public class VolumeManager{
 		// Funcs 100, 101 and 102 select max, min and step, and all three use type 1000, the same
 		// type the default setters use.
 		if (VOL_MAX < 0)
-			VOL_MAX = getServerVolumeData(100, 1000);
+			VOL_MAX = getServerVolumeData(VolumeDef.VolumeFuc.STREAM_VOL_MAX, VolumeDef.VolumeType.VOL_STREAM_ALL);
 		return VOL_MAX;
 	}
 	
 	public int getStreamVolMin() {
 		if (VOL_MIN < 0)
-			VOL_MIN = getServerVolumeData(101, 1000);
+			VOL_MIN = getServerVolumeData(VolumeDef.VolumeFuc.STREAM_VOL_MIN, VolumeDef.VolumeType.VOL_STREAM_ALL);
 		return VOL_MIN;
 	}
 
 	public int getStreamVolStep() {
 		if (VOL_STEP < 0)
-			VOL_STEP = getServerVolumeData(102, 1000);
+			VOL_STEP = getServerVolumeData(VolumeDef.VolumeFuc.STREAM_VOL_STEP, VolumeDef.VolumeType.VOL_STREAM_ALL);
 		return VOL_STEP;
 	}
 
 	public int getCurVolType() {
 		// Func 105 with type -1. The getters that take no stream type also pass -1.
-		return getServerVolumeData(105, -1);
+		return getServerVolumeData(VolumeDef.VolumeFuc.CUR_VOL_TYPE, -1);
 	}
 	
 	public int getCurVolume() {
 		return getStreamVolume(-1);
 	}
 	public int getStreamVolume(int streamType) {
-		return getServerVolumeData(103, streamType);
+		return getServerVolumeData(VolumeDef.VolumeFuc.VOL_CHANGE, streamType);
 	}
 	
 	public int getMuteState() {
 		return getStreamMuteState(-1);
 	}
 	public int getStreamMuteState(int streamType) {
-		return getServerVolumeData(104, streamType);
+		return getServerVolumeData(VolumeDef.VolumeFuc.VOL_MUTE, streamType);
 	}
 	
 	/**
@@ -75,11 +78,11 @@ public class VolumeManager{
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(3);
+			source.writeInt(ModuleDef.MOD_VOL);
 			source.writeInt(func);
-			source.writeInt(201);
+			source.writeInt(ModuleDef.FUC_GET);
 			source.writeInt(type);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 			data = dest.readInt();
 			LogUtil.d(TAG, "getServerVolumeData func:" + func + "data:" + data);
@@ -95,12 +98,12 @@ public class VolumeManager{
 	
     public void setVolume(int vol, int showState) {
        // Uses type 1000, the same type used for the cached max, min and step.
-       setVolume(1000, vol, showState);
+       setVolume(VolumeDef.VolumeType.VOL_STREAM_ALL, vol, showState);
     }
     
     public void setVolume(int vol) {
        // showState defaults to 1.
-       setVolume(1000, vol, 1);
+       setVolume(VolumeDef.VolumeType.VOL_STREAM_ALL, vol, VolumeDef.ShowVolumeBar.DISPLAY);
     }
 	
 	/**
@@ -111,14 +114,14 @@ public class VolumeManager{
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(3);
-			source.writeInt(103);
-			source.writeInt(200);
+			source.writeInt(ModuleDef.MOD_VOL);
+			source.writeInt(VolumeDef.VolumeFuc.VOL_CHANGE);
+			source.writeInt(ModuleDef.FUC_SET);
 			source.writeInt(type);
 			source.writeInt(volume);
 			source.writeInt(showstate);
 			
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 		} catch (Exception e) {
 			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
@@ -129,7 +132,7 @@ public class VolumeManager{
 	}
 	
 	public void setMute(int muteState) {
-		setStreamMute(1000, muteState);
+		setStreamMute(VolumeDef.VolumeType.VOL_STREAM_ALL, muteState);
 	}
 	/**
 	 * Uses func 104, the same one getStreamMuteState reads. It can only be reached through
@@ -140,12 +143,12 @@ public class VolumeManager{
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
-			source.writeInt(3);
-			source.writeInt(104);
-			source.writeInt(200);
+			source.writeInt(ModuleDef.MOD_VOL);
+			source.writeInt(VolumeDef.VolumeFuc.VOL_MUTE);
+			source.writeInt(ModuleDef.FUC_SET);
 			source.writeInt(type);
 			source.writeInt(muteState);
-			ARMComm.getInstance().getServerIBinder().transact(201, source, dest, 0);
+			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 		} catch (Exception e) {
 			LogUtil.e(TAG, LogUtil.getStackTraceString(e));

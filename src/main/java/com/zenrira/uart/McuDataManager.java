@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.zenrira.app.BDApplication;
 import com.zenrira.comm.MCUComm;
+import com.zenrira.def.GlobalDef;
 import com.zenrira.util.LogUtil;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public class McuDataManager implements IMCUCallBack{
 		LogUtil.d(TAG, "onServiceConnState state:" + connState);
 		for(ICarCallBack listener : new ArrayList<>(mListenerList)){
 			 if(listener != null){
-				 if(connState == 1){
+				 if(connState == GlobalDef.ConnectDef.CONN_SUCCESS){
 					 listener.onServiceConnState(ICarCallBack.ConnState.Conn_Success);
 				 }else{
 					 listener.onServiceConnState(ICarCallBack.ConnState.Conn_Failed);

@@ -7,6 +7,7 @@ import android.os.Parcel;
 
 import com.zenrira.AppTestCase;
 import com.zenrira.carmanager.CarService;
+import com.zenrira.def.BinderDef;
 
 import org.junit.Test;
 
@@ -64,7 +65,7 @@ public class ServerCommTest extends AppTestCase {
         data.writeString("com.zenrira.launcher");
         data.writeString("open");
         data.writeInt(7);
-        carManager.getClient(ServerComm.getUniqueIdentification()).binder.transact(204, data, reply, 0);
+        carManager.getClient(ServerComm.getUniqueIdentification()).binder.transact(BinderDef.ARM_COM_CALL_BACK_FROM_APP, data, reply, 0);
         data.recycle();
         reply.recycle();
 
