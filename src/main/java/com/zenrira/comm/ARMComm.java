@@ -14,7 +14,7 @@ public class ARMComm implements ServerComm.IConnState {
     private static ARMComm self = null;
     private static final String TAG = "ARMComm";
     private ArrayList<IBinderData> mListenerList = new ArrayList<IBinderData>();
-    private ServerComm mCarCallBack;
+    private ServerComm mServerComm;
 
     /***
      * 接收服务连接状态与binder数据.
@@ -43,16 +43,16 @@ public class ARMComm implements ServerComm.IConnState {
 
     private ARMComm() {
         LogUtil.d(TAG, "ARMComm");
-        mCarCallBack = ServerComm.getInstance();
-        mCarCallBack.registerIConnStateListener(this);
-        mCarCallBack.setARMComm(this);
+        mServerComm = ServerComm.getInstance();
+        mServerComm.registerIConnStateListener(this);
+        mServerComm.setARMComm(this);
     }
 
     /***
      * 车辆管理中心服务端binder, 未连接时为null.
      */
     public IBinder getServerIBinder() {
-        return mCarCallBack.getICarService();
+        return mServerComm.getICarService();
     }
 
     /***

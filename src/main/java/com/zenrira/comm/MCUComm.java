@@ -21,7 +21,7 @@ public class MCUComm implements ServerComm.IConnState {
     private static final String UART_KEY = "uartbfer";
     private static final int HANDLER_MCU_WHAT = 101;
     private ArrayList<IMCUCallBack> mListenerList = new ArrayList<IMCUCallBack>();
-    private ServerComm mCarCallBack;
+    private ServerComm mServerComm;
 
     /**
      * Created on first call. The constructor registers with ServerComm, so this also creates
@@ -37,9 +37,9 @@ public class MCUComm implements ServerComm.IConnState {
     private MCUComm() {
         LogUtil.d(TAG, "McuDataManager");
         BDApplication.getAppContext();
-        mCarCallBack = ServerComm.getInstance();
-        mCarCallBack.registerIConnStateListener(this);
-        mCarCallBack.setMcuComm(this);
+        mServerComm = ServerComm.getInstance();
+        mServerComm.registerIConnStateListener(this);
+        mServerComm.setMcuComm(this);
     }
 
 
@@ -145,7 +145,7 @@ public class MCUComm implements ServerComm.IConnState {
     public void sendDataToMcu(byte data0, byte data1, byte data2, byte[] data) {
         try {
             // When no service binder is held, nothing is sent. The call is only logged.
-            if (mCarCallBack.getICarService() != null) {
+            if (mServerComm.getICarService() != null) {
                 // The request is [identification string][data0][data1][data2][data array], sent as
                 // transaction 102.
                 Parcel clientParcel = ServerComm.newParcel();
@@ -155,7 +155,7 @@ public class MCUComm implements ServerComm.IConnState {
                     clientParcel.writeByte(data1);
                     clientParcel.writeByte(data2);
                     clientParcel.writeByteArray(data);
-                    mCarCallBack.getICarService().transact(BinderDef.MCU_COM_ARM_TO_MCU, clientParcel, serverParcel, 0);
+                    mServerComm.getICarService().transact(BinderDef.MCU_COM_ARM_TO_MCU, clientParcel, serverParcel, 0);
                     // Rethrows an exception reported by the service. It is caught and logged
                     // below, so callers never see it.
                     serverParcel.readException();
@@ -187,7 +187,7 @@ public class MCUComm implements ServerComm.IConnState {
         // array.
         byte[] mcuData = null;
         try {
-            if (mCarCallBack.getICarService() != null) {
+            if (mServerComm.getICarService() != null) {
                 Parcel clientParcel = ServerComm.newParcel();
                 Parcel serverParcel = Parcel.obtain();
 
@@ -197,7 +197,7 @@ public class MCUComm implements ServerComm.IConnState {
                     clientParcel.writeByte(data2);
                     // Transaction 103 carries the identification string and the three selector
                     // bytes, with no data field.
-                    mCarCallBack.getICarService().transact(BinderDef.MCU_COM_GET_MCU_CACHE_DATA, clientParcel, serverParcel, 0);
+                    mServerComm.getICarService().transact(BinderDef.MCU_COM_GET_MCU_CACHE_DATA, clientParcel, serverParcel, 0);
                     serverParcel.readException();
                     mcuData = serverParcel.createByteArray();
                 } catch (Exception e) {

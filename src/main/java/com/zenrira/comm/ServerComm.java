@@ -156,8 +156,8 @@ public class ServerComm {
                 if (mServerIBinder != null) {
                     mConnState = GlobalDef.ConnectDef.CONN_SUCCESS;
                     if (listListener != null) {
-                        for (IConnState mIConnState : new ArrayList<IConnState>(listListener)) {
-                            mIConnState.onServiceConnState(mConnState);
+                        for (IConnState listener : new ArrayList<IConnState>(listListener)) {
+                            listener.onServiceConnState(mConnState);
                         }
                     }
                     if (mClientBinder != null) {
@@ -219,8 +219,8 @@ public class ServerComm {
             LogUtil.v(TAG, "HMI------------onServiceDisconnected");
             mConnState = GlobalDef.ConnectDef.CONN_FAILED;
             if (listListener != null) {
-                for (IConnState mIConnState : new ArrayList<IConnState>(listListener)) {
-                    mIConnState.onServiceConnState(mConnState);
+                for (IConnState listener : new ArrayList<IConnState>(listListener)) {
+                    listener.onServiceConnState(mConnState);
                 }
             }
         }
@@ -281,16 +281,16 @@ public class ServerComm {
         BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets();
-            String[] namevalue = assetManager.list("");
-            boolean isExit = false;
+            String[] assetNames = assetManager.list("");
+            boolean exists = false;
             // Checks the asset root first, so a missing file returns null without opening it.
-            for (int i = 0; i < namevalue.length; i++) {
-                if (namevalue[i] != null && namevalue[i].length() > 0 && "mcuDataFilter".equals(namevalue[i])) {
-                    isExit = true;
+            for (int i = 0; i < assetNames.length; i++) {
+                if (assetNames[i] != null && assetNames[i].length() > 0 && "mcuDataFilter".equals(assetNames[i])) {
+                    exists = true;
                     break;
                 }
             }
-            if (!isExit) {
+            if (!exists) {
                 LogUtil.d(TAG, "mcuDataFilter is not exit!!!!");
                 return null;
             }
@@ -316,14 +316,14 @@ public class ServerComm {
         try {
             if (stringBuilder != null) {
                 LogUtil.d(TAG, stringBuilder.toString());
-                JSONArray mJSONObject = new JSONArray(stringBuilder.toString());
-                if (mJSONObject != null && mJSONObject.length() > 0) {
-                    arrayBuild = new byte[mJSONObject.length()][3];
-                    for (int i = 0; i < mJSONObject.length(); i++) {
-                        JSONArray tem = mJSONObject.getJSONArray(i);
-                        if (tem != null && tem.length() > 0) {
-                            for (int j = 0; j < tem.length(); j++) {
-                                String data = tem.getString(j);
+                JSONArray jsonArray = new JSONArray(stringBuilder.toString());
+                if (jsonArray != null && jsonArray.length() > 0) {
+                    arrayBuild = new byte[jsonArray.length()][3];
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONArray row = jsonArray.getJSONArray(i);
+                        if (row != null && row.length() > 0) {
+                            for (int j = 0; j < row.length(); j++) {
+                                String data = row.getString(j);
                                 byte byteValue;
                                 if (data != null && data.length() >= 4) {
                                     if (data.startsWith("0x") || data.startsWith("0X")) {

@@ -86,10 +86,10 @@ public class ARMCommManager implements ARMComm.IBinderData {
 	
 	/**
 	 * Reads func, data1 and data2 in that order and posts them to the main thread. The message
-	 * gets what=mode, arg1=func, arg2=data1, and data2 as a one-element array. Always returns
+	 * gets what=module, arg1=func, arg2=data1, and data2 as a one-element array. Always returns
 	 * true.
 	 */
-	public static boolean handleArmDataBinder(int mode, Parcel data, Parcel reply) {
+	public static boolean handleArmDataBinder(int module, Parcel data, Parcel reply) {
 		int func = data.readInt();
 		int data1 = data.readInt();
 		int data2 = data.readInt();
@@ -98,14 +98,14 @@ public class ARMCommManager implements ARMComm.IBinderData {
 		int[] list = new int[0];
 		if (isNeedCallBack) {
 			Message message = CallBack.getInstance().obtainMessage();
-			message.what = mode;
+			message.what = module;
 			message.arg1 = func;
 			message.arg2 = data1;
 			{
 				list = new int[] { data2 };
 			}
 
-			LogUtil.d(TAG, "handleVolumeFuncBinder mode:" + mode + " func:" + func + " data1:" + data1 + " data2:" + data2);
+			LogUtil.d(TAG, "handleVolumeFuncBinder mode:" + module + " func:" + func + " data1:" + data1 + " data2:" + data2);
 			Bundle bundle = new Bundle();
 			bundle.putIntArray(CallBack.INT_ARRAY_DATA_KEY, list);
 			message.setData(bundle);

@@ -82,8 +82,8 @@ public class CallBack {
 
             LogUtil.d(TAG, "handleMessage mod:" + mod + " func:" + func + " list:" + list.size());
             /**跟APP回调 */
-            for (IServerData mIServerData : new ArrayList<IServerData>(list)) {
-                mIServerData.OnServerDataChanged(mod, func, data,array);
+            for (IServerData listener : new ArrayList<IServerData>(list)) {
+                listener.OnServerDataChanged(mod, func, data,array);
             }
 
         }

@@ -52,13 +52,13 @@ public class EQManager {
 			}
 			break;
 		case EQDef.FUC_HIGH_SCHOOL_BASS:
-			int base = data.readInt();
+			int bass = data.readInt();
 			int middle = data.readInt();
-			int treblee = data.readInt();
+			int treble = data.readInt();
 			eqdata = new int[3];
-			eqdata[0] = base;
+			eqdata[0] = bass;
 			eqdata[1] = middle;
-			eqdata[2] = treblee;
+			eqdata[2] = treble;
 			break;
 		case EQDef.FUC_BALANCE:
 			int balance_x = data.readInt();
@@ -145,16 +145,16 @@ public class EQManager {
 		return eqdata;
 	}
 	
-	public void setHighSchoolBass(int base, int middle, int treblee) {
+	public void setHighSchoolBass(int bass, int middle, int treble) {
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {
 			source.writeInt(ModuleDef.MOD_EQ);
 			source.writeInt(EQDef.FUC_HIGH_SCHOOL_BASS);
 			source.writeInt(ModuleDef.FUC_SET);
-			source.writeInt(base);
+			source.writeInt(bass);
 			source.writeInt(middle);
-			source.writeInt(treblee);
+			source.writeInt(treble);
 			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
 		} catch (Exception e) {
@@ -178,14 +178,14 @@ public class EQManager {
 			source.writeInt(ModuleDef.FUC_GET);
 			ARMComm.getInstance().getServerIBinder().transact(BinderDef.ARM_COM_APP_TO_SERVER, source, dest, 0);
 			dest.readException();
-			int basse = dest.readInt();
+			int bass = dest.readInt();
 			int middle = dest.readInt();
-			int treblee = dest.readInt();
-			LogUtil.d(TAG, "handleHighSchoolBass basse:" + basse + " middle:" + middle + " treblee：" + treblee);
+			int treble = dest.readInt();
+			LogUtil.d(TAG, "handleHighSchoolBass basse:" + bass + " middle:" + middle + " treblee：" + treble);
 			eqdata = new int[3];
-			eqdata[0] = basse;
+			eqdata[0] = bass;
 			eqdata[1] = middle;
-			eqdata[2] = treblee;
+			eqdata[2] = treble;
 		} catch (Exception e) {
 			LogUtil.e(TAG, LogUtil.getStackTraceString(e));
 		} finally {

@@ -23,9 +23,9 @@ public class VolumeManager{
 	 * -1 means not yet fetched. The first non-negative reply is cached for the life of the
 	 * singleton. A failed fetch returns -1 and is tried again on the next call.
 	 */
-	private int VOL_MAX = -1;
-	private int VOL_MIN = -1;
-	private int VOL_STEP = -1;
+	private int mVolMax = -1;
+	private int mVolMin = -1;
+	private int mVolStep = -1;
 	private VolumeManager() {
 		ARMCommManager.getInstance().setVolumeManager(this);
 	}
@@ -33,21 +33,21 @@ public class VolumeManager{
 	public int getStreamVolMax() {
 		// Funcs 100, 101 and 102 select max, min and step, and all three use type 1000, the same
 		// type the default setters use.
-		if (VOL_MAX < 0)
-			VOL_MAX = getServerVolumeData(VolumeDef.VolumeFuc.STREAM_VOL_MAX, VolumeDef.VolumeType.VOL_STREAM_ALL);
-		return VOL_MAX;
+		if (mVolMax < 0)
+			mVolMax = getServerVolumeData(VolumeDef.VolumeFuc.STREAM_VOL_MAX, VolumeDef.VolumeType.VOL_STREAM_ALL);
+		return mVolMax;
 	}
 	
 	public int getStreamVolMin() {
-		if (VOL_MIN < 0)
-			VOL_MIN = getServerVolumeData(VolumeDef.VolumeFuc.STREAM_VOL_MIN, VolumeDef.VolumeType.VOL_STREAM_ALL);
-		return VOL_MIN;
+		if (mVolMin < 0)
+			mVolMin = getServerVolumeData(VolumeDef.VolumeFuc.STREAM_VOL_MIN, VolumeDef.VolumeType.VOL_STREAM_ALL);
+		return mVolMin;
 	}
 
 	public int getStreamVolStep() {
-		if (VOL_STEP < 0)
-			VOL_STEP = getServerVolumeData(VolumeDef.VolumeFuc.STREAM_VOL_STEP, VolumeDef.VolumeType.VOL_STREAM_ALL);
-		return VOL_STEP;
+		if (mVolStep < 0)
+			mVolStep = getServerVolumeData(VolumeDef.VolumeFuc.STREAM_VOL_STEP, VolumeDef.VolumeType.VOL_STREAM_ALL);
+		return mVolStep;
 	}
 
 	public int getCurVolType() {

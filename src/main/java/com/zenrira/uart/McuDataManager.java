@@ -59,9 +59,9 @@ public class McuDataManager implements IMCUCallBack{
 			message.what = HANDLER_MCU_WHAT;
 			message.arg1 = buffer.length;
 			
-			Bundle budle = new Bundle();
-			budle.putByteArray(UART_KEY, buffer);
-			message.setData(budle);
+			Bundle bundle = new Bundle();
+			bundle.putByteArray(UART_KEY, buffer);
+			message.setData(bundle);
 			
 			mHandler.sendMessage(message);
 		}
@@ -78,8 +78,8 @@ public class McuDataManager implements IMCUCallBack{
 			super.handleMessage(msg);
 			int mode = msg.what;
 			int func = msg.arg1;
-			Bundle budle = msg.getData();
-			byte[] buffer = budle.getByteArray(UART_KEY);
+			Bundle bundle = msg.getData();
+			byte[] buffer = bundle.getByteArray(UART_KEY);
 			for(ICarCallBack listener : new ArrayList<>(mListenerList)){
 				 if(listener != null){
 					 listener.onMcuDataChanged(buffer);
@@ -139,18 +139,18 @@ public class McuDataManager implements IMCUCallBack{
 		}
 	}
 
-	public void sendDataToMcu(byte typeHeight, byte typeLow, byte[] value ){
+	public void sendDataToMcu(byte type, byte typeLow, byte[] value ){
 		// The middle byte is always 0. For example, (0x01, 0x02, v) is sent as (0x01, 0x00, 0x02,
 		// v).
-		this.sendDataToMcu(typeHeight, (byte)0, typeLow, value);
+		this.sendDataToMcu(type, (byte)0, typeLow, value);
 	}
 	
-	public void sendDataToMcu(byte type, byte typeHeight, byte typeLow, byte[] value ){
-		if(mMCUComm != null) mMCUComm.sendDataToMcu(type, typeHeight, typeLow, value);
+	public void sendDataToMcu(byte type, byte typeHigh, byte typeLow, byte[] value ){
+		if(mMCUComm != null) mMCUComm.sendDataToMcu(type, typeHigh, typeLow, value);
 	}
 	
-	public byte[] getMcuData(byte type, byte typeHeight, byte typeLow){
-		if(mMCUComm != null) return mMCUComm.getMcuData(type, typeHeight, typeLow);
+	public byte[] getMcuData(byte type, byte typeHigh, byte typeLow){
+		if(mMCUComm != null) return mMCUComm.getMcuData(type, typeHigh, typeLow);
 		return null;
 	}
 }
