@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.Parcel;
 
-import com.zenrira.app.BDApplication;
 import com.zenrira.def.BinderDef;
 import com.zenrira.uart.IMCUCallBack;
 import com.zenrira.util.LogUtil;
@@ -36,7 +35,6 @@ public class MCUComm implements ServerComm.IConnState {
 
     private MCUComm() {
         LogUtil.d(TAG, "McuDataManager");
-        BDApplication.getAppContext();
         mServerComm = ServerComm.getInstance();
         mServerComm.registerIConnStateListener(this);
         mServerComm.setMcuComm(this);
@@ -78,8 +76,6 @@ public class MCUComm implements ServerComm.IConnState {
     private Handler mHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
-            int mode = msg.what;
-            int func = msg.arg1;
             byte[] buffer = msg.getData().getByteArray(UART_KEY);
             // Every listener receives the same array instance, in registration order. Null entries
             // are skipped.

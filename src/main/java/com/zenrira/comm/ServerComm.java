@@ -174,8 +174,6 @@ public class ServerComm {
                                         if (filterData[i].length == 3) {
                                             data[k] = filterData[i][j];
                                             k++;
-                                        } else {
-                                            continue;
                                         }
                                     }
                                 }
@@ -324,12 +322,10 @@ public class ServerComm {
                         if (row != null && row.length() > 0) {
                             for (int j = 0; j < row.length(); j++) {
                                 String data = row.getString(j);
-                                byte byteValue;
                                 if (data != null && data.length() >= 4) {
                                     if (data.startsWith("0x") || data.startsWith("0X")) {
                                         data = data.substring(2);
-                                        byteValue = (byte) (Integer.valueOf(data, 16) & 0xFF);
-                                        arrayBuild[i][j] = byteValue;
+                                        arrayBuild[i][j] = (byte) (Integer.valueOf(data, 16) & 0xFF);
                                         LogUtil.d(TAG, " mJSONObject" + (arrayBuild[i][j] & 0xff));
                                     }
                                 }

@@ -94,23 +94,16 @@ public class ARMCommManager implements ARMComm.IBinderData {
 		int data1 = data.readInt();
 		int data2 = data.readInt();
 		
-		boolean isNeedCallBack = true;
-		int[] list = new int[0];
-		if (isNeedCallBack) {
-			Message message = CallBack.getInstance().obtainMessage();
-			message.what = module;
-			message.arg1 = func;
-			message.arg2 = data1;
-			{
-				list = new int[] { data2 };
-			}
+		Message message = CallBack.getInstance().obtainMessage();
+		message.what = module;
+		message.arg1 = func;
+		message.arg2 = data1;
 
-			LogUtil.d(TAG, "handleVolumeFuncBinder mode:" + module + " func:" + func + " data1:" + data1 + " data2:" + data2);
-			Bundle bundle = new Bundle();
-			bundle.putIntArray(CallBack.INT_ARRAY_DATA_KEY, list);
-			message.setData(bundle);
-			CallBack.getInstance().sendMessage(message);
-		}
+		LogUtil.d(TAG, "handleVolumeFuncBinder mode:" + module + " func:" + func + " data1:" + data1 + " data2:" + data2);
+		Bundle bundle = new Bundle();
+		bundle.putIntArray(CallBack.INT_ARRAY_DATA_KEY, new int[] { data2 });
+		message.setData(bundle);
+		CallBack.getInstance().sendMessage(message);
 		return true;
 	}
 }

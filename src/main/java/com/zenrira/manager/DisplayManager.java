@@ -77,7 +77,6 @@ public class DisplayManager{
             LogUtil.e(TAG, "getDiplayLevel getServerIBinder == null");
             return -1;
         }
-		int[] eqdata = new int[2];
 		Parcel source = ServerComm.newParcel();
 		Parcel dest = Parcel.obtain();
 		try {

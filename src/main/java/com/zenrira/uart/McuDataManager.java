@@ -76,8 +76,6 @@ public class McuDataManager implements IMCUCallBack{
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			int mode = msg.what;
-			int func = msg.arg1;
 			Bundle bundle = msg.getData();
 			byte[] buffer = bundle.getByteArray(UART_KEY);
 			for(ICarCallBack listener : new ArrayList<>(mListenerList)){
